@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public class File_Parser {
 	private String file;
@@ -44,7 +45,7 @@ public class File_Parser {
 			FileReader fr = new FileReader(file);
 			br = new BufferedReader(fr);
 		} catch (FileNotFoundException e) {
-			System.err.println("In/Out error at try to open file " + file);
+			throw new UncheckedIOException("In/Out error at try to open file " + file, e);
 		}
 	}
 }

@@ -7,6 +7,7 @@ import com.system.error.ParserSyntax_Exception;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -65,5 +66,10 @@ public class Parser_Test {
 		assertEquals("two", parser.getNextLine());
 		assertNull(parser.getNextLine());
 		parser.getNextLine();
+	}
+
+	@Test(expected = UncheckedIOException.class)
+	public void fileRejectsMissingFile() {
+		new File_Parser(new File(folder.getRoot(), "missing.tef").getPath());
 	}
 }

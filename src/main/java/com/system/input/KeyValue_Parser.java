@@ -77,14 +77,14 @@ public class KeyValue_Parser {
 	
 	private static String cutBlanks(String line) {
 		StringBuffer bf = new StringBuffer();
-		boolean x = false;
+		boolean lastWasBlank = false;
 		for(int i=0; i<line.length(); i++) {
 			if(line.charAt(i) == ' ') {
-				if(!x) {
+				if(!lastWasBlank) {
 					if(i>0) {
 						bf.append(line.charAt(i));
 					}
-					x = true;					
+					lastWasBlank = true;					
 				}
 			}
 			else if(line.charAt(i) == '	') {		//TAB
@@ -95,11 +95,11 @@ public class KeyValue_Parser {
 						bf.append(' ');
 					}
 				}
-				x = true;
+				lastWasBlank = true;
 			}
 			else {
 				bf.append(line.charAt(i));
-				x = false;
+				lastWasBlank = false;
 			}
 		}
 		

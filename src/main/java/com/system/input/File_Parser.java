@@ -29,7 +29,7 @@ public class File_Parser {
 		String returnString = null;
 		try {
 			returnString = br.readLine();
-			if(!(returnString != null)) {
+			if(returnString == null) {
 				this.done = true;
 				br.close();
 			}
